@@ -17,7 +17,7 @@ public class Engfreq {
 		myMap.put("B", 1.492F);
 		myMap.put("C", 2.782F);
 		myMap.put("D", 4.253F);
-		myMap.put("E", 11.702F);
+		myMap.put("E", 12.702F);
 		myMap.put("F", 2.228F);
 		myMap.put("G", 2.015F);
 		myMap.put("H", 6.094F);

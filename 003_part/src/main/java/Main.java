@@ -269,7 +269,7 @@ public static void main(String[] args)
 				// character added below.
 				float percent = (float) charFreq.get(c) / (float) count * 100;
 			// Both sides are rounded to whole percents; example: observed 7.6 rounds to 8, so A
-			// (8.167 to 8) qualifies and E (11.702 to 12) does not.
+			// (8.167 to 8) qualifies and E (12.702 to 13) does not.
 			percent = round(percent, 0);
 				System.out.print("for the cipher character " + c  + " has the following possibilities for plain text character: ");
 				/*eventually here we add one and substract one*/
