@@ -51,6 +51,8 @@ public class compute
 		{
 			// Bubble sort with strict less-than, so letters with equal counts keep their relative
 			// order.
+			// A copy is sorted, so Main.alphabet keeps its order for letters() and swap.letters.
+			char[] letters = Main.alphabet.clone();
 			boolean flag = true;
 
 			while (flag)
@@ -61,15 +63,13 @@ public class compute
 				{
 					if (alphaCount[i] < alphaCount[i+1])
 					{
-						char holderChar = Main.alphabet[i];
+						char holderChar = letters[i];
 						int holderInt = alphaCount[i];
 
-						// This reorders the shared Main.alphabet array itself, so later calls to
-						// letters() index counts by the new order.
-						Main.alphabet[i] = Main.alphabet[i+1];
+						letters[i] = letters[i+1];
 						alphaCount[i] = alphaCount[i+1];
 						
-						Main.alphabet[i+1] = holderChar;
+						letters[i+1] = holderChar;
 						alphaCount[i+1] = holderInt;
 
 						flag = true;
@@ -78,7 +78,7 @@ public class compute
 			}
 			for (int i=0; i < Main.alphabet.length; i++)
 			{
-				data[i][0] = Main.alphabet[i];
+				data[i][0] = letters[i];
 				data[i][1] = alphaCount[i];
 			}
 			return data;
