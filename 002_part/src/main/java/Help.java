@@ -1,6 +1,4 @@
 import java.awt.EventQueue;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 
 import javax.swing.AbstractListModel;
 import javax.swing.GroupLayout;
@@ -10,6 +8,8 @@ import javax.swing.JList;
 import javax.swing.JScrollPane;
 import javax.swing.JTextPane;
 import javax.swing.ListSelectionModel;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
 
 public class Help extends JDialog 
 {	
@@ -34,7 +34,7 @@ public class Help extends JDialog
 	}
 	
 	/**
-	 * The text pane is a field so the list's click handler can replace its contents.
+	 * The text pane is a field so the list's selection handler can replace its contents.
 	 */
 	public JTextPane textPane = new JTextPane();
 	
@@ -45,9 +45,8 @@ public class Help extends JDialog
 		setBounds(100, 100, 497, 307);
 		
 		JList list = new JList();
-		// Text is set only on a mouse click; the selection made from the topic argument leaves the
-		// pane empty until the user clicks.
-		list.addMouseListener(new MouseAdapter() { @Override public void mouseClicked(MouseEvent arg0) {
+		// Text is set on every change of selection: the topic argument, a click or the keyboard.
+		list.addListSelectionListener(new ListSelectionListener() { @Override public void valueChanged(ListSelectionEvent arg0) {
 			// Each index matches the position of a title in the list model below, so reordering
 			// those titles means reordering these branches.
 			if(list.getSelectedIndex() == 0)
@@ -94,7 +93,7 @@ public class Help extends JDialog
 								 "All rights reserved.\n");
 		}});
 		// Single selection keeps getSelectedIndex to one entry, so at most one branch fires per
-		// click.
+		// selection.
 		list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
 		list.setModel(new AbstractListModel() {
 			String[] values = new String[] {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.Point;
 import java.awt.Window;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
 import javax.swing.JList;
@@ -146,8 +148,9 @@ public class MainUITest
 		JList list = child(help.getContentPane(), JList.class);
 		assertEquals(2, list.getSelectedIndex());
 		EventQueue.invokeAndWait(new Runnable() { public void run() {
-			list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_CLICKED, 0, 0, 5, 5, 1, false));
+			Point about = list.indexToLocation(3);
+			list.dispatchEvent(new MouseEvent(list, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, about.x + 5, about.y + 5, 1, false, MouseEvent.BUTTON1));
 		}});
-		assertTrue(help.textPane.getText().startsWith("The pattern analysis tool"));
+		assertTrue(help.textPane.getText().startsWith("This tool was created"));
 	}
 }
