@@ -23,11 +23,12 @@ public class LetterFrequency
 	 */
 	public float[] findFrequency(String userInput)
 	{
-		// Counters are reset on each call because this object keeps its arrays between calls.
+		// Counters and the list are reset on each call because this object keeps its arrays between calls.
 		for(int i=0; i<26; i++)
 		{
 			count[i] = 0;
 		}
+		input.clear();
 		
 		getArrayList(userInput);
 		getCount();
