@@ -28,6 +28,7 @@ public static void main(String[] args)
     catch (FileNotFoundException e) 
     {
         e.printStackTrace();
+        System.exit(1);
     }
 
     //declare characters of English alphabet
@@ -58,6 +59,7 @@ public static void main(String[] args)
             }
                    
         }
+        buffer.close();
     } 
     catch (IOException e) {
         e.printStackTrace();//print error if exists
@@ -110,6 +112,7 @@ public static void main(String[] args)
 		    	if (Character.isLetterOrDigit(diagram1))//if the char it is either letter or digit we do the following 
 			        diagrams.add(diagram1);
 			}
+		buffer2.close();
 		
 		// Stops one before the end so i+1 stays in range; a list of fewer than two characters
 		// gives no bigrams.
@@ -188,6 +191,7 @@ public static void main(String[] args)
 			        trigrams.add(trigram1);
 			    
 			}
+			buffer3.close();
 		    // Same scheme as bigrams with a window of three; fewer than three characters gives no
 		    // trigrams.
 		    for(int i=0; i < trigrams.size()-2; i++){
@@ -262,6 +266,7 @@ public static void main(String[] args)
 				if (Character.isLetterOrDigit(value))//if the char it is either letter or digit we do the following 
 				    cipherText.add(value);
 				}
+		    buffer4.close();
 		    for (int i=0; i < cipherText.size(); i++){
 				int ch = cipherText.get(i);
 				char c = Character.toUpperCase((char) ch);
