@@ -1,3 +1,4 @@
+import java.util.Locale;
 import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -12,7 +13,7 @@ public class compute
 	{
 		// Upper-casing means only entries of Main.alphabet that match upper-case characters are
 		// ever counted.
-		input = input.toUpperCase();
+		input = input.toUpperCase(Locale.ROOT);
 		
 		int[] alphaCount = new int[26];
 		for (int i = 0; i < Main.alphabet.length; i++)

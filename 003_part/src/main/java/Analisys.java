@@ -1,4 +1,5 @@
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Scanner;
 
 /**
@@ -29,10 +30,10 @@ public class Analisys{
 		
 			System.out.println(" \nEnter a letter to be modified: ");
 			String input = reader.next();
-			input = input.toUpperCase();
+			input = input.toUpperCase(Locale.ROOT);
 			System.out.println( "\nEnter a letter to substitute on cipher: ");
 			String modified = reader.next();
-			modified = modified.toUpperCase();
+			modified = modified.toUpperCase(Locale.ROOT);
 			
 			for(int i=0; i < cipherText.size(); i++){
 				int ch = cipherText.get(i);

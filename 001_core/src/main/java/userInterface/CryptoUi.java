@@ -10,6 +10,7 @@ import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -287,7 +288,7 @@ public class CryptoUi implements ActionListener
 	{
 		// Lowercasing first lets the letter counter, which only counts 'a' to 'z', see capital
 		// letters too.
-		inputText = inputText.toLowerCase();
+		inputText = inputText.toLowerCase(Locale.ROOT);
 		// Only spaces, newlines and tabs are removed. Punctuation and digits stay and still form
 		// digrams and trigrams.
 		inputText = inputText.replace(" ", "");
@@ -356,7 +357,7 @@ public class CryptoUi implements ActionListener
 				// shown.
 				if(digCount.get(i) > 1)
 				{
-					textInfo.append(digList.get(i).toUpperCase()+"\t"+digCount.get(i)+"\t"+digFreq.get(i)+"% \n");
+					textInfo.append(digList.get(i).toUpperCase(Locale.ROOT)+"\t"+digCount.get(i)+"\t"+digFreq.get(i)+"% \n");
 				}
 			}
 
@@ -380,7 +381,7 @@ public class CryptoUi implements ActionListener
 				// windows.
 				if(triCount.get(i) > 1)
 				{
-					textInfo.append(triList.get(i).toUpperCase()+"\t"+triCount.get(i)+"\t"+triFreq.get(i)+"% \n");
+					textInfo.append(triList.get(i).toUpperCase(Locale.ROOT)+"\t"+triCount.get(i)+"\t"+triFreq.get(i)+"% \n");
 				}
 			}
 
@@ -407,7 +408,7 @@ public class CryptoUi implements ActionListener
 				// Double letters are listed whatever their count, unlike the digram view.
 				if(first.equals(second))
 				{
-					textInfo.append(digList.get(i).toUpperCase()+"\t"+digCount.get(i)+"\t"+digFreq.get(i)+"% \n");
+					textInfo.append(digList.get(i).toUpperCase(Locale.ROOT)+"\t"+digCount.get(i)+"\t"+digFreq.get(i)+"% \n");
 				}
 			}
 

@@ -1,6 +1,7 @@
 package Homework01;
 
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Scanner;
 
 public class Component {
@@ -15,7 +16,7 @@ public class Component {
 		String theString = rawstring;
 		// Stripping everything but ASCII letters and lowercasing keeps every char in 'a'..'z', so
 		// letter - 'a' stays in 0..25.
-		theString = theString.replaceAll("[^A-Za-z]", "").toLowerCase();
+		theString = theString.replaceAll("[^A-Za-z]", "").toLowerCase(Locale.ROOT);
 		char[] thetext = theString.toCharArray();
 		userinput.close();
 		
