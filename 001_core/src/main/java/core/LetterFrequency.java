@@ -23,7 +23,8 @@ public class LetterFrequency
 	 */
 	public float[] findFrequency(String userInput)
 	{
-		// Counters and the list are reset on each call because this object keeps its arrays between calls.
+		// Counters and the list are reset on each call because this object keeps its arrays between
+		// calls.
 		for(int i=0; i<26; i++)
 		{
 			count[i] = 0;
