@@ -16,7 +16,7 @@ public class Crypto
 	public static void main(String[] args)
 	{
 		// Building the UI shows the frame, and closing it ends the program.
-		CryptoUi ui = new CryptoUi();
+		new CryptoUi();
 	}
 	
 }
