@@ -99,44 +99,44 @@ public static void main(String[] args)
 	    {
 	        e.printStackTrace();
 	    }
-	    int diagramCounter = 0; //count the chars for calculatig the frequency
-	    int diagram1;
-	    Map<String, Integer> diagramFrequency = new LinkedHashMap<String, Integer>(); 
+	    int digramCounter = 0; //count the chars for calculatig the frequency
+	    int digram1;
+	    Map<String, Integer> digramFrequency = new LinkedHashMap<String, Integer>(); 
 	    try
 	    {
-		ArrayList<Integer> diagrams = new ArrayList();
+		ArrayList<Integer> digrams = new ArrayList();
 		
 		// The whole file is read again from the start; non-alphanumeric characters are dropped, so
 		// letters on either side of a space or punctuation become adjacent.
-		while((diagram1 = buffer2.read()) != -1){
-		    	if (Character.isLetterOrDigit(diagram1))//if the char it is either letter or digit we do the following 
-			        diagrams.add(diagram1);
+		while((digram1 = buffer2.read()) != -1){
+		    	if (Character.isLetterOrDigit(digram1))//if the char it is either letter or digit we do the following 
+			        digrams.add(digram1);
 			}
 		buffer2.close();
 		
 		// Stops one before the end so i+1 stays in range; a list of fewer than two characters
 		// gives no bigrams.
-		for(int i=0; i < diagrams.size()-1; i++){
+		for(int i=0; i < digrams.size()-1; i++){
 			//check for the next 2 chars
-			int a1 = diagrams.get(i);
-			int a2 = diagrams.get(i+1);
+			int a1 = digrams.get(i);
+			int a2 = digrams.get(i+1);
 			char letter1 = Character.toUpperCase( (char) a1);
 			char letter2 = Character.toUpperCase( (char) a2);
 			
 			// Pairs containing a digit or a non-ASCII letter are skipped and not counted in
-			// diagramCounter.
+			// digramCounter.
 			if( letter1 >= 'A' && letter1 <= 'Z' && letter2 >= 'A' && letter2 <= 'Z'){
 			
 			StringBuilder sb = new StringBuilder(2);
 			sb.append(letter1);
 			sb.append(letter2);
-				//count the same way the frequency and store in the map diagramFrequency
-				if (diagramFrequency.containsKey(sb.toString())){//check if we already counted one digram, if yes add one to the existing value
-		   			diagramFrequency.put(sb.toString() , diagramFrequency.get(sb.toString())+1);
+				//count the same way the frequency and store in the map digramFrequency
+				if (digramFrequency.containsKey(sb.toString())){//check if we already counted one digram, if yes add one to the existing value
+		   			digramFrequency.put(sb.toString() , digramFrequency.get(sb.toString())+1);
 				}else{
-					diagramFrequency.put(sb.toString(),1); //if this is the first time we see the digram
+					digramFrequency.put(sb.toString(),1); //if this is the first time we see the digram
 				}
-				diagramCounter++; //this variable counts the sum of digrams for later calculation of frequency  
+				digramCounter++; //this variable counts the sum of digrams for later calculation of frequency  
             }
         }		
 	    }
@@ -146,18 +146,18 @@ public static void main(String[] args)
 	    
 	    // Counts positions in insertion order; the entry whose position equals the map size, i.e.
 	    // the last bigram first seen, is never printed.
-	    int diagramSize = 1; //this number indicates the end of the loop, the last diagramFrequency
-	for ( String key : diagramFrequency.keySet() ){
-		// Bigrams seen only once are skipped, but they still count in diagramCounter, the divisor
+	    int digramSize = 1; //this number indicates the end of the loop, the last digramFrequency
+	for ( String key : digramFrequency.keySet() ){
+		// Bigrams seen only once are skipped, but they still count in digramCounter, the divisor
 		// of the percentage.
-		if(diagramFrequency.get(key) > 1){
-			if(diagramSize != diagramFrequency.size()){ //this is the last as we said so don't print it
-			float percent2 = (float) diagramFrequency.get(key) / (float) diagramCounter * 100; //calculate frequency
-			System.out.println("Bigram " + key + ":  appears "+ diagramFrequency.get(key) + " times with frequency of " + percent2);
+		if(digramFrequency.get(key) > 1){
+			if(digramSize != digramFrequency.size()){ //this is the last as we said so don't print it
+			float percent2 = (float) digramFrequency.get(key) / (float) digramCounter * 100; //calculate frequency
+			System.out.println("Bigram " + key + ":  appears "+ digramFrequency.get(key) + " times with frequency of " + percent2);
 			
 		}
 		}
-	diagramSize++;
+	digramSize++;
 	}
 	System.out.println("\n");
 	System.out.println("The most common bigrams are th, he, in, en, nt, re, er, an, ti, es, on, at, se, nd, or, ar, al, te, co, de, to, ra, et, ed, it, sa, em, ro.");
