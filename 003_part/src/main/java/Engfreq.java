@@ -8,8 +8,7 @@ import java.util.Map;
 public class Engfreq {
 	
 	/**
-	 * Shared by all instances; read through an instance in Main.possibility, but the map itself is
-	 * static.
+	 * Static, so Main.possibility reads it through the class with no instance.
 	 */
 	protected static final Map<String, Float> myMap = new HashMap<String, Float>();
 	static {

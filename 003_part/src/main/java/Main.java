@@ -246,8 +246,6 @@ public static void main(String[] args)
 /** Function to calculate the best possible plain text assoociated with the cipher text */
 	static void possibility( Map<Character, Integer> charFreq, File cipher, int count ){
 		
-		Engfreq file = new Engfreq();
-		
 		BufferedReader buffer4= null;
 		
 		try 
@@ -278,7 +276,7 @@ public static void main(String[] args)
 			percent = round(percent, 0);
 				System.out.print("for the cipher character " + c  + " has the following possibilities for plain text character: ");
 				/*eventually here we add one and substract one*/
-				for (Map.Entry<String, Float> entry : file.myMap.entrySet()){ //for Entry we anotate because in Map that interface is embeded
+				for (Map.Entry<String, Float> entry : Engfreq.myMap.entrySet()){ //for Entry we anotate because in Map that interface is embeded
 					float value2 = round(entry.getValue(), 0);
 					if(( value2 + 1.00 ) > percent && ( value2 - 1.00 ) < percent){
 					    System.out.print( entry.getKey());
