@@ -72,7 +72,7 @@ public static void main(String[] args)
         {
             	// Example: 12 occurrences among 150 counted characters gives 12 / 150 * 100 =
             	// 8.0000.
-            	float percent = (float) charFrequency.get(upper) / (float) letterCounter * 100; //calculate frequency
+            	float percent = (float) charFrequency.get(upper) / letterCounter * 100; //calculate frequency
 		        //we use printf to align the results in columns
 		    System.out.printf("Letter %c apears %03d times with frequency of %.4f. \n", upper, charFrequency.get(upper), percent )  ;
         }
@@ -152,7 +152,7 @@ public static void main(String[] args)
 		// of the percentage.
 		if(digramFrequency.get(key) > 1){
 			if(digramSize != digramFrequency.size()){ //this is the last as we said so don't print it
-			float percent2 = (float) digramFrequency.get(key) / (float) digramCounter * 100; //calculate frequency
+			float percent2 = (float) digramFrequency.get(key) / digramCounter * 100; //calculate frequency
 			System.out.println("Bigram " + key + ":  appears "+ digramFrequency.get(key) + " times with frequency of " + percent2);
 			
 		}
@@ -226,7 +226,7 @@ public static void main(String[] args)
 	for ( String key : trigramFrequency.keySet() ){
 		if( trigramFrequency.get( key ) > 1 ){
 			if(trigramSize != trigramFrequency.size()){ //this is the last as we said so don't print it
-				float percent3 = (float) trigramFrequency.get(key) / (float) trigramCounter * 100; //calculate frequency
+				float percent3 = (float) trigramFrequency.get(key) / trigramCounter * 100; //calculate frequency
 				System.out.println("Trigram " + key + ":  appears " + trigramFrequency.get(key) + " times with frequency of " + percent3 );
 			}
 		}
@@ -270,7 +270,7 @@ public static void main(String[] args)
 				char c = Character.toUpperCase((char) ch);
 				// charFreq holds every letter or digit read, so the lookup finds an entry for each
 				// character added below.
-				float percent = (float) charFreq.get(c) / (float) count * 100;
+				float percent = (float) charFreq.get(c) / count * 100;
 			// Both sides are rounded to whole percents; example: observed 7.6 rounds to 8, so A
 			// (8.167 to 8) qualifies and E (12.702 to 13) does not.
 			percent = round(percent, 0);
