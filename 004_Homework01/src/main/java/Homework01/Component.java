@@ -12,8 +12,7 @@ public class Component {
 		int[] lettertotals = new int[26];
 		System.out.println("Type in lowercase text with no spacing all on one line, just to be safe.");		
 		// Reads only the first whitespace-separated token, so anything after a space is dropped.
-		String rawstring = userinput.next();		
-		String theString = rawstring;
+		String theString = userinput.next();		
 		// Stripping everything but ASCII letters and lowercasing keeps every char in 'a'..'z', so
 		// letter - 'a' stays in 0..25.
 		theString = theString.replaceAll("[^A-Za-z]", "").toLowerCase(Locale.ROOT);
@@ -71,18 +70,17 @@ public class Component {
 			System.out.println("I think you can figure out the common substrings for yourself.");
 			return;
 		}
-		char[] temp = checkedtext;
 		SubstringListStruct headsubstringnode = new SubstringListStruct();
 		boolean initialpass = true;
 		// Last start index is length - size, so "abcd" with size 2 gives starts 0, 1, 2.
-		for(int i = 0; i < temp.length-(substringsize-1); i++){
+		for(int i = 0; i < checkedtext.length-(substringsize-1); i++){
 			//copies the subset of characters as a string
-			String tempoutputsubstring = charArrayToString(temp,i,i+(substringsize-1));
+			String tempoutputsubstring = charArrayToString(checkedtext,i,i+(substringsize-1));
 			SubstringListStruct tempsubstringnode = new SubstringListStruct(tempoutputsubstring);
 			
 			//counts every occurrence of this substring, including itself
-			for(int j = 0;j < temp.length-(substringsize-1); j++){
-				String comparisonstring = charArrayToString(temp,j,j+(substringsize-1));
+			for(int j = 0;j < checkedtext.length-(substringsize-1); j++){
+				String comparisonstring = charArrayToString(checkedtext,j,j+(substringsize-1));
 				if(comparisonstring.equals(tempsubstringnode.getSubstring())){
 					tempsubstringnode.incrementSubstringTotal();
 				}

@@ -32,8 +32,7 @@ public class SubstringListStruct {
 	 */
 	public void setNextSubstring(SubstringListStruct newsubstringnode){
 		if(Next != null){
-			SubstringListStruct tempnode = Next;
-			newsubstringnode.Next = tempnode;
+			newsubstringnode.Next = Next;
 		}
 		Next = newsubstringnode;
 	}
