@@ -64,7 +64,7 @@ public class LetterFrequency
 				if (letter >= 'a' && letter <= 'z')
 				{
 					// 'a' is 97, so 'a' maps to 0 and 'z' to 25.
-					int index = (int)letter % 97;
+					int index = letter % 97;
 					count[index] += 1;
 				}
 			}
